@@ -1,0 +1,86 @@
+package com.mellador.ussdcodes;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ServiceBeelineActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme is set before super.onCreate so it applies to the inflated layout.
+        setTheme(R.style.Theme_Beeline);
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_service_beeline);
+    }
+
+    /**
+     * The clicked view must be a TextView with a unique id. Its text is the code placed in the
+     * dialer.
+     */
+    public void active(View v) {
+        TextView t = findViewById(v.getId());
+        String actveCode = t.getText().toString();
+
+        Intent dialIntent = new Intent(Intent.ACTION_DIAL, ussdToCallableUri(actveCode));
+        startActivity(dialIntent);
+
+    }
+
+    /**
+     * Prefixes "tel:" unless it is already there and encodes every '#', so "*100#" becomes
+     * "tel:*100%23". Empty text yields just "tel:".
+     */
+    private Uri ussdToCallableUri(String ussd) {
+
+        String uriString = "";
+
+        if(!ussd.startsWith("tel:"))
+            uriString += "tel:";
+
+        // '#' must be encoded, otherwise it is read as a URI fragment
+        for(char c : ussd.toCharArray()) {
+
+            if(c == '#')
+                uriString += Uri.encode("#");
+            else
+                uriString += c;
+        }
+
+        return Uri.parse(uriString);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.option_menu,menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+
+        int id = item.getItemId();
+        if(id == R.id.telegram){
+
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("https://t.me/example_channel"));
+            startActivity(intent);
+            return  true;
+
+        }else if(id == R.id.telephone){
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "+15555550100")));
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}
