@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.mellador.ussdcodes.ui.haftalik.HaftalikFrgamnet;
+import com.mellador.ussdcodes.ui.haftalik.HaftalikFragment;
 import com.mellador.ussdcodes.ui.kunlik.KunlikFragment;
 import com.mellador.ussdcodes.ui.oylik.OylikFragment;
 
@@ -29,7 +29,7 @@ public class HomeActivity extends AppCompatActivity {
         BottomNavigationView navView = findViewById(R.id.nav_view);
         navView.setOnNavigationItemSelectedListener(item -> {
             int id = item.getItemId();
-            show(id == R.id.navigation_haftalik ? new HaftalikFrgamnet()
+            show(id == R.id.navigation_haftalik ? new HaftalikFragment()
                     : id == R.id.navigation_oylik ? new OylikFragment() : new KunlikFragment());
             return true;
         });

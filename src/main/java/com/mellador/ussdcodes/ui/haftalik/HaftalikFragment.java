@@ -17,7 +17,7 @@ import com.mellador.ussdcodes.R;
  * Picks its list from the static HomeActivity.comp and HomeActivity.type values. Both must be
  * non-null before this view is created, or equals throws.
  */
-public class HaftalikFrgamnet extends Fragment {
+public class HaftalikFragment extends Fragment {
     RecyclerView recyclerView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
