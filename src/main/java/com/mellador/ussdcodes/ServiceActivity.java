@@ -75,9 +75,7 @@ public class ServiceActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        Intent intent=null;
-        String comp = getIntent().getStringExtra("comp");
-        intent = new Intent(this, HomeActivity.class);
+        Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("comp",comp);
 
         if(id==R.id.cardMinute){
